@@ -27,7 +27,7 @@ public class GameWindow
 	private int framerate = 60; /** frames per second the loop is synced to */
 	private boolean paused = false; /** the pause screen is drawn on a dimmed background */
 	boolean gameOver = false; /** ends the rendering loop */
-	private GameWindowCallbackIF callback; /** the game that is told about set-up, frames and closing */
+	GameWindowCallbackIF callback; /** the game that is told about set-up, frames and closing */
 
 	private TrueTypeFont[] fonts; /** plain, small, menu and title font */
 	private int[] ascents; /** px from the top of each font's line to its baseline */

@@ -10,6 +10,9 @@ public class MinionEntity extends Entity implements EnemyEntityIF
 {
 	private static final Random random = new Random();
 	private static long sonaKilledInLevel = -1; /** start time of the level in which a minion last reached Sona, so she dies once */
+	private static long turnMoveCount; /** move count of the minion that turned the block: minions with the same count have moved this frame */
+	private long moveCount = 0; /** how many frames this minion has moved */
+	private double lastStep = 0; /** px it moved sideways in its last move */
 	private int hitpoints; /** hitpoints left */
 	private boolean superminion = false; /** superminions have more hitpoints and stronger shots */
 	private double moveSpeed; /** px/second without the multiplier */
@@ -37,13 +40,19 @@ public class MinionEntity extends Entity implements EnemyEntityIF
 	{
 		dx = direction * moveSpeed * moveSpeedMultiplier;
 		super.move(delta);
+		lastStep = delta * dx / 1000;
+		moveCount++;
 	}
 
 	@Override
 	public void doLogic()
 	{
 		// the whole block turns when a minion reaches the border it is moving towards
-		if((direction < 0 && x <= 0) || (direction > 0 && x + getW() >= game.getDimension().width)) game.turnMinions();
+		if((direction < 0 && x <= 0) || (direction > 0 && x + getW() >= game.getDimension().width))
+		{
+			turnMoveCount = moveCount;
+			game.turnMinions();
+		}
 
 		// a minion that gets down to Sona's height kills her
 		if(y + getH() >= game.getSona().getY() && sonaKilledInLevel != game.getLevelStartTime())
@@ -63,11 +72,12 @@ public class MinionEntity extends Entity implements EnemyEntityIF
 		}
 	}
 
-	/** Reverse the direction and step down */
+	/** Reverse the direction and step down; a minion that has already moved this frame takes that step the new way, so the block keeps its shape */
 	public void turnAround()
 	{
 		direction = -direction;
 		y += game.getMinionPxDownPerRowPassed();
+		if(moveCount == turnMoveCount) x -= 2 * lastStep;
 	}
 
 	/** Another minion was killed: move faster, up to the cap */
