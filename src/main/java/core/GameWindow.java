@@ -203,27 +203,33 @@ public class GameWindow
 		Display.destroy();
 	}
 
-	/** Queue a text in the plain font; align: 0 left (also when missing), 1 right, 2 centred at x */
+	/** Queue a text in this font; align: 0 left (also when missing), 1 right, 2 centred at x */
+	private void queueText(int font, float x, float y, String text, int[] align)
+	{
+		texts.add(new Text(font, x, y, text, align.length > 0 ? align[0] : 0));
+	}
+
+	/** Queue a text in the plain font */
 	public void addText(float x, float y, String text, int... align)
 	{
-		texts.add(new Text(0, x, y, text, align.length > 0 ? align[0] : 0));
+		queueText(0, x, y, text, align);
 	}
 
 	/** Queue a text in the small font */
 	public void addSmallText(float x, float y, String text, int... align)
 	{
-		texts.add(new Text(1, x, y, text, align.length > 0 ? align[0] : 0));
+		queueText(1, x, y, text, align);
 	}
 
 	/** Queue a text in the menu font */
 	public void addMenueText(float x, float y, String text, int... align)
 	{
-		texts.add(new Text(2, x, y, text, align.length > 0 ? align[0] : 0));
+		queueText(2, x, y, text, align);
 	}
 
 	/** Queue a text in the title font */
 	public void addTitleText(float x, float y, String text, int... align)
 	{
-		texts.add(new Text(3, x, y, text, align.length > 0 ? align[0] : 0));
+		queueText(3, x, y, text, align);
 	}
 }
