@@ -1,6 +1,7 @@
 package core;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 import org.lwjgl.openal.AL;
 import org.newdawn.slick.openal.Audio;
@@ -26,9 +27,9 @@ public class AudioManager
 	/** @return the sound effect with this name, loaded whole */
 	public Audio initSound(String name)
 	{
-		try
+		try(InputStream in = AudioManager.class.getResourceAsStream("/resources/" + name))
 		{
-			return SoundStore.get().getOgg(name, AudioManager.class.getResourceAsStream("/resources/" + name));
+			return SoundStore.get().getOgg(name, in);
 		}
 		catch(IOException e)
 		{

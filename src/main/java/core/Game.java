@@ -825,7 +825,7 @@ public class Game  implements GameWindowCallbackIF
 		if(limitFps && !waitingForKeyPress) // limit fps only in games
 		{
 			// sleep if loop was too fast
-			sleep(Math.abs(
+			sleep(Math.max(0,
 					lastLoopTime +
 					1000/maxFps - // calculate how much time each frame should take
 					getSystemTime())

@@ -38,6 +38,16 @@ public class GameTest
 	}
 
 	@Test
+	public void aFrameThatRanLateIsNotFollowedByASleep()
+	{
+		Game game = start(1);
+		set(game, "lastLoopTime", Game.getSystemTime() - 500); // the last frame took half a second
+		long before = System.nanoTime();
+		frames(1);
+		assertTrue((System.nanoTime() - before) / 1000000 < 200);
+	}
+
+	@Test
 	public void escapePausesWithTheOverviewAndSpaceResumes()
 	{
 		start(1);
