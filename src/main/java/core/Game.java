@@ -708,7 +708,7 @@ public class Game  implements GameWindowCallbackIF
 		if ( enemyCount <= (Math.min(minionRows+(int)(minionRowsPerLevel*level),minionRowsCap)) * (Math.min(minionCols+(int)(minionColsPerLevel*level), minionColsCap)) )
 		{
 			for (int i=0;i<entities.size();i++) {
-				Entity entity = (Entity) entities.get(i);
+				Entity entity = entities.get(i);
 				
 				if (entity instanceof MinionEntity) {
 					((MinionEntity) entity).slowByMinionkill();
@@ -877,16 +877,16 @@ public class Game  implements GameWindowCallbackIF
 			if(powerChordCount > 0 && powerChordCount < 3) { window.addSmallText(237,604,"(" + powerChordCount + ")",2);} //Powerchord count
 				abilityQIcon = (isAbilityQOnCooldown() ? abilityQIconPassive : abilityQIconActive);
 			abilityQIcon.draw(262,560); // AbilityQ Icon
-			window.addSmallText(272,604,(isAbilityQOnCooldown() ? (""+(((double)Math.ceil(getAbilityQCooldown()/1000d*10d))/10) + "s" ) : "Q" ),2);
+			window.addSmallText(272,604,(isAbilityQOnCooldown() ? (""+(Math.ceil(getAbilityQCooldown()/1000d*10d)/10) + "s" ) : "Q" ),2);
 			abilityWIcon = (isAbilityWOnCooldown() ? abilityWIconPassive : abilityWIconActive);
 			abilityWIcon.draw(297,560); // AbilityW Icon
-			window.addSmallText(307,604,(isAbilityWOnCooldown() ? (""+(((double)Math.ceil(getAbilityWCooldown()/1000d*10d))/10) + "s" ) : "W" ),2);
+			window.addSmallText(307,604,(isAbilityWOnCooldown() ? (""+(Math.ceil(getAbilityWCooldown()/1000d*10d)/10) + "s" ) : "W" ),2);
 			abilityEIcon = (isAbilityEOnCooldown() ? abilityEIconPassive : abilityEIconActive);
 			abilityEIcon.draw(332,560); // AbilityE Icon
-			window.addSmallText(343,604,(isAbilityEOnCooldown() ? (""+(((double)Math.ceil(getAbilityECooldown()/1000d*10d))/10) + "s" ) : "E" ),2);
+			window.addSmallText(343,604,(isAbilityEOnCooldown() ? (""+(Math.ceil(getAbilityECooldown()/1000d*10d)/10) + "s" ) : "E" ),2);
 			abilityRIcon = (isAbilityROnCooldown() ? abilityRIconPassive : abilityRIconActive);
 			abilityRIcon.draw(367,560); // AbilityR Icon
-			window.addSmallText(378,604,(isAbilityROnCooldown() ? (""+(((double)Math.ceil(getAbilityRCooldown()/1000d*10d))/10) + "s" ) : "R" ),2);
+			window.addSmallText(378,604,(isAbilityROnCooldown() ? (""+(Math.ceil(getAbilityRCooldown()/1000d*10d)/10) + "s" ) : "R" ),2);
 		}
 		
 		if(audioMusic.isPlaying() == false)
@@ -901,7 +901,7 @@ public class Game  implements GameWindowCallbackIF
 			powerChordEActive = false;
 
 			for (int i=0;i<entities.size();i++) {
-				Entity entity = (Entity) entities.get(i);
+				Entity entity = entities.get(i);
 				// set moveSpeedMultiplier
 				if(entity instanceof EnemyEntityIF) ((EnemyEntityIF)entity).setMoveSpeedMultiplier(1);
 			}
@@ -978,7 +978,7 @@ public class Game  implements GameWindowCallbackIF
 			
 			enemyCount = 0;
 			for (int i=0;i<entities.size();i++) {
-					Entity entity = (Entity) entities.get(i);
+					Entity entity = entities.get(i);
 					//count enemies
 					if(entity instanceof EnemyEntityIF) {
 						
@@ -1007,8 +1007,8 @@ public class Game  implements GameWindowCallbackIF
 			// notify both entities that it has occurred
 			for (int p=0;p<entities.size();p++) {
 				for (int s=p+1;s<entities.size();s++) {
-					Entity me = (Entity) entities.get(p);
-					Entity him = (Entity) entities.get(s);
+					Entity me = entities.get(p);
+					Entity him = entities.get(s);
 					
 					if (me.collidesWith(him)) {
 						me.collidedWith(him);
@@ -1074,7 +1074,7 @@ public class Game  implements GameWindowCallbackIF
 		{
 			// cycle round drawing all the entities we have in the game
 			for (int i=0;i<entities.size();i++) {
-				Entity entity = (Entity) entities.get(i);
+				Entity entity = entities.get(i);
 				
 				// only show sona after a level was won
 				if((waitingForKeyPress && levelUp) && !(entity instanceof SonaEntity)) continue;
@@ -1582,7 +1582,7 @@ public class Game  implements GameWindowCallbackIF
 	/** Make all minions turn around */
 	public void turnMinions() {
 		for(int i=0;i<entities.size();i++) {
-			Entity entity = (Entity) entities.get(i);
+			Entity entity = entities.get(i);
 			if(entity instanceof MinionEntity) ((MinionEntity)entity).turnAround();
 		}
 	}
@@ -1618,7 +1618,7 @@ public class Game  implements GameWindowCallbackIF
 			powerChordEActive = true;
 
 			for (int i=0;i<entities.size();i++) {
-				Entity entity = (Entity) entities.get(i);
+				Entity entity = entities.get(i);
 				// set moveSpeedMultiplier
 				if(entity instanceof EnemyEntityIF) ((EnemyEntityIF)entity).setMoveSpeedMultiplier(powerChordEMultiplier);
 			}
