@@ -711,7 +711,7 @@ public class Game  implements GameWindowCallbackIF
 				Entity entity = entities.get(i);
 				
 				if (entity instanceof MinionEntity) {
-					((MinionEntity) entity).slowByMinionkill();
+					((MinionEntity) entity).speedUpByMinionKill();
 				}
 			}
 		}

@@ -81,7 +81,7 @@ public class MinionEntity extends Entity implements EnemyEntityIF
 	}
 
 	/** Another minion was killed: move faster, up to the cap */
-	public void slowByMinionkill()
+	public void speedUpByMinionKill()
 	{
 		moveSpeed = Math.min(moveSpeed * game.getMinionMoveSpeedUpPerMinionKill(), game.getMinionMoveSpeedCap());
 	}
