@@ -104,7 +104,7 @@ public class Game  implements GameWindowCallbackIF
 	private int superminionHitpoints = 70; /** Hitpoints of superminions */
 	private int minionShotBaseDamage = 84; /** Damage of minions ats level 1 */
 	private int minionShotDamagePerLevel = 43; /** Damage added per level for minion shots */
-	private double superminionDamageMutliplier = 1.5; /** Superminions Shots are this many times stronger */
+	private double superminionDamageMultiplier = 1.5; /** Superminions Shots are this many times stronger */
 	private int minionMoveSpeed = 48; /** Minions move speed */
 	private int minionMoveSpeedPerLevel = 2; /** After each Level minions move this many pixels / second faster */
 	private double minionMoveSpeedUpPerMinionKill = 1.015; /** Everytime a minion dies the minion speed is multiplied by this number (Set to 1 to turn off) */
@@ -1710,8 +1710,8 @@ public class Game  implements GameWindowCallbackIF
 		return minionShotDamage;
 	}
 	
-	public  double getSuperminionDamageMutliplier() {
-		return superminionDamageMutliplier;
+	public  double getSuperminionDamageMultiplier() {
+		return superminionDamageMultiplier;
 	}
 
 	public int getMinionMoveSpeed() {
@@ -1750,10 +1750,10 @@ public class Game  implements GameWindowCallbackIF
    public int getMinionPxDownPerRowPassed() {
 		return minionPxDownPerRowPassed;
 	}
-   public int getMinionShotangleDivisor() {
+   public int getMinionShotAngleDivisor() {
 		return minionShotAngleDivisor;
 	}
-   public int getSuperminionShotangleDivisor() {
+   public int getSuperminionShotAngleDivisor() {
 		return superminionShotAngleDivisor;
 	}
 

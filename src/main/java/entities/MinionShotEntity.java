@@ -15,8 +15,8 @@ public class MinionShotEntity extends Entity
 	{
 		super(game, "minionShot.png", x, y);
 		dy = 200;
-		dx = (random.nextDouble() * 2 - 1) * dy / (superminion ? game.getSuperminionShotangleDivisor() : game.getMinionShotangleDivisor());
-		damage = (int) (game.getMinionShotDamage() * (superminion ? game.getSuperminionDamageMutliplier() : 1));
+		dx = (random.nextDouble() * 2 - 1) * dy / (superminion ? game.getSuperminionShotAngleDivisor() : game.getMinionShotAngleDivisor());
+		damage = (int) (game.getMinionShotDamage() * (superminion ? game.getSuperminionDamageMultiplier() : 1));
 	}
 
 	@Override
