@@ -115,7 +115,7 @@ public class Game  implements GameWindowCallbackIF
 	private int superminionShotChancePerLevel = 7; /** Additional chance per level for superminion shots */
 	private int minionPxDownPerRowPassed = 4; /** The amount of px minions go down every time they reach the border of the screen */
 	private int minionRows = 1; /** Minimum amount of minion rows in a level */
-	private float minionRowsPerLevel = 0.33333334f; /** Additional minion rows per level */
+	private float minionRowsPerLevel = 1/3f; /** Additional minion rows per level */
 	private int minionRowsCap = 10; /** minion rows cant get more than this amount */
 	private int minionCols = 0; /** Minimum amount of minion columns in a level */
 	private float minionColsPerLevel = 1.0f; /** Additional minion columns per level */
